@@ -1,0 +1,8 @@
+package errors;
+
+public class InstallError extends Exception {
+
+    public InstallError(int code) {
+        super("Install Error(" + code + ")");
+    }
+}

@@ -1,0 +1,8 @@
+package navigation;
+
+import android.view.MenuItem;
+
+public interface NavigationListener {
+
+    boolean onOptionsItemSelected(MenuItem item);
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+public class TaskSource {
+
+    public final ResultTask task = new ResultTask();
+}

@@ -1,0 +1,8 @@
+package ui;
+
+public class AdsInitListener implements Runnable {
+
+    @Override
+    public void run() {
+    }
+}

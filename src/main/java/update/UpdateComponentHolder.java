@@ -1,0 +1,6 @@
+package update;
+
+public class UpdateComponentHolder {
+
+    public static UpdateComponent instance;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the ad network's banner sizes. */
+package ads;
+
+public enum AdDimension {
+    DEFAULT
+}
