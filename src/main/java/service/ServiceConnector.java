@@ -17,15 +17,14 @@ public class ServiceConnector implements ServiceConnection {
     public static final String ACTION = "com.google.android.play.core.install.BIND_UPDATE_SERVICE";
 
     public Messenger messenger;
-    final Context context;
     final Handler handler;
     final List<Runnable> pending = new ArrayList<>();
 
     public ServiceConnector(Context context) {
-        this.context = context;
         HandlerThread thread = new HandlerThread("UpdateService");
         thread.start();
         handler = new Handler(thread.getLooper());
+        context.bindService(new Intent(ACTION).setPackage("com.android.vending"), this, Context.BIND_AUTO_CREATE);
     }
 
     public Handler getHandler() {
@@ -35,9 +34,8 @@ public class ServiceConnector implements ServiceConnection {
     public void execute(Runnable request) {
         if (messenger != null) {
             request.run();
-        } else if (pending.add(request) && pending.size() == 1) {
-            context.bindService(new Intent(ACTION).setPackage("com.android.vending"), this,
-                    Context.BIND_AUTO_CREATE);
+        } else {
+            pending.add(request);
         }
     }
 

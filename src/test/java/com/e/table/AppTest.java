@@ -83,7 +83,7 @@ public class AppTest {
     }
 
     @Test
-    public void backFromTheTableShowsALoadedInterstitialAndLoadsAnother() {
+    public void leavingTheTableShowsALoadedInterstitial() {
         for (FullScreenAd ad : new FullScreenAd[] {new FullScreenAd(), null}) {
             AppBar.interstitial = ad;
             Main2Activity table = table(new Intent().putExtra("key", "3"));
@@ -186,7 +186,7 @@ public class AppTest {
     }
 
     @Test
-    public void onlyANewerVersionStartsTheUpdateWhichCompletesOnceDownloaded() throws InterruptedException {
+    public void aNewerVersionIsStartedAndCompletedOnceDownloaded() throws InterruptedException {
         assertEquals(List.of(1), requests(1));
         assertEquals(List.of(1, 2, 3), requests(2));
     }
