@@ -10,6 +10,7 @@ import service.ServiceConnector;
 
 import tasks.TaskSource;
 
+/** Asks for a package's update info into the source's task; with a connector, once bound. */
 public class RequestTask implements Runnable {
 
     ServiceConnector connector;

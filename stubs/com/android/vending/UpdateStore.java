@@ -1,4 +1,4 @@
-/* Stand-in for the Play Store's update service: 1 update info, 2 start a flexible update, 3 complete it. */
+/* Stand-in for the Play Store's update service: 1 update info; 2 start, DOWNLOADED (11); 3 complete, INSTALLED (4). */
 package com.android.vending;
 
 import android.content.Context;
