@@ -20,6 +20,10 @@ public class StateRegistry extends Handler {
         listeners.add(listener);
     }
 
+    public void unregister(IntConsumer listener) {
+        listeners.remove(listener);
+    }
+
     @Override
     public void handleMessage(Message state) {
         listeners.forEach(listener -> listener.accept(state.arg1));

@@ -269,6 +269,12 @@ public class MainActivity extends CompatActivity implements NavigationListener {
 
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        updateManager.listeners.unregister(updateListener);
+    }
+
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {

@@ -180,14 +180,17 @@ public class AppTest {
                 super.handleMessage(request);
             }
         });
-        start();
+        UpdateComponentHolder.instance = null;
+        var screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Launch.settle();
+        screen.recreate();
         Launch.settle();
         return requests;
     }
 
     @Test
     public void aNewerVersionIsStartedAndCompletedOnceDownloaded() throws InterruptedException {
-        assertEquals(List.of(1), requests(1));
-        assertEquals(List.of(1, 2, 3), requests(2));
+        assertEquals(List.of(1, 1), requests(1));
+        assertEquals(List.of(1, 2, 3, 1, 2, 3), requests(2));
     }
 }

@@ -5,28 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.Messenger;
 import android.view.View;
 
 import com.android.vending.UpdateStore;
 
-import java.io.FileOutputStream;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import service.ServiceConnector;
 
 /** The start command's host (-Dtest=Launch). */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
 
     static void installPlayStore(UpdateStore store) {
@@ -51,9 +45,6 @@ public class Launch {
         installPlayStore(new UpdateStore(RuntimeEnvironment.getApplication(), Long.getLong("latestVersionCode", 1)));
         View screen = Robolectric.setupActivity(MainActivity.class).getWindow().getDecorView();
         settle();
-        Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(picture));
-        picture.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/start-screen.png"));
         System.out.println(shadowOf(screen).innerText());
     }
 }
