@@ -133,7 +133,7 @@ public class MainActivity extends CompatActivity implements NavigationListener {
             }
             component = UpdateComponentHolder.instance;
         }
-        UpdateManager manager = (UpdateManager) component.managerProvider.get();
+        UpdateManager manager = component.managerProvider.get();
         updateManager = manager;
 
         // Request the update info for this package
@@ -185,7 +185,7 @@ public class MainActivity extends CompatActivity implements NavigationListener {
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Use the toolbar as this activity's bar
-        CompatDelegateImpl delegate = (CompatDelegateImpl) getCompatDelegate();
+        CompatDelegateImpl delegate = getCompatDelegate();
         // A bar already supplied by the window decor cannot be replaced, so this throws; any other
         // old bar is released and the menu inflater reset before the toolbar takes over.
         if (delegate.host instanceof Activity) {
