@@ -5,6 +5,7 @@ import ads.AdLoadRequest;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,8 +87,7 @@ public class Main2Activity extends CompatActivity {
         BarLayoutParams cent = new BarLayoutParams
                 (ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.MATCH_PARENT);
-        // centre the custom bar view
-        cent.gravity = 17;
+        cent.gravity = Gravity.CENTER;
 
         TextView n = k.findViewById(R.id.id50);
         n.setText(str1);

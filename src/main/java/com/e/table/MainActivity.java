@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -142,11 +143,11 @@ public class MainActivity extends CompatActivity implements NavigationListener {
         ServiceConnector connector = service.connection;
         ResultTask updateInfoTask;
         // Without a service connection the update task fails at once with InstallError -9, logged
-        // only when "PlayCore" allows error level (6).
+        // only when "PlayCore" allows error level.
         if (connector == null) {
             Object[] args = {-9};
             PlayLogger logger = UpdateService.logger;
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
             }
             InstallError error = new InstallError(-9);
@@ -245,11 +246,11 @@ public class MainActivity extends CompatActivity implements NavigationListener {
 
         // Sync the drawer indicator with the current state of the start drawer
         DrawerLayout toggleDrawer = toggle.drawerLayout;
-        // 8388611 is Gravity.START; the position (1.0 or 0.0) and the open or closed description
+        // The position (1.0 or 0.0) and the open or closed description
         // come from the same test, and a missing drawer counts as closed.
-        View startDrawer = toggleDrawer.f(8388611);
+        View startDrawer = toggleDrawer.f(Gravity.START);
         toggle.setPosition((startDrawer != null ? DrawerLayout.o(startDrawer) : false) ? 1.0F : 0.0F);
-        View currentDrawer = toggleDrawer.f(8388611);
+        View currentDrawer = toggleDrawer.f(Gravity.START);
         int description = (currentDrawer != null ? DrawerLayout.o(currentDrawer) : false)
                 ? toggle.openStateDescription : toggle.closedStateDescription;
         boolean warned = toggle.warnedNoIndicator;
