@@ -10,11 +10,11 @@ public class PlayLogger {
         this.tag = tag;
     }
 
-    public static String format(String tag, String format, Object[] args) {
+    public static String format(String tag, String format, Object... args) {
         return tag + " : " + String.format(format, args);
     }
 
-    public void info(String format, Object[] args) {
+    public void info(String format, Object... args) {
         if (Log.isLoggable("PlayCore", Log.INFO)) {
             Log.i("PlayCore", format(tag, format, args));
         }

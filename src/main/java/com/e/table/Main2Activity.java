@@ -57,8 +57,7 @@ public class Main2Activity extends CompatActivity {
         adView = findViewById(R.id.ad_View2);
 
 
-        RequestConfig b = new RequestConfig(12);
-        AdLoadRequest adRequest = new AdLoadRequest(b);
+        AdLoadRequest adRequest = new AdLoadRequest(new RequestConfig(12));
 
         adView.a(adRequest);
 
@@ -72,12 +71,9 @@ public class Main2Activity extends CompatActivity {
         String str = getIntent().getExtras().getString("key");
         String str1 = getIntent().getExtras().getString("ppp");
 
-        String xyz = getIntent().getExtras().getString("keyy");
-
 
         Drawable d = getResources().getDrawable(R.drawable.barbcgr);//this is my design bar background color in my drawable directory.
 
-        getBar();
       AppBar s = getBar();
 
         s.setBackground(d);
@@ -108,8 +104,7 @@ public class Main2Activity extends CompatActivity {
         // the screen fails to open.
         int number = Integer.parseInt(str);
 
-        int f = 1;
-        multiplier = f;
+        multiplier = 1;
         // Rows 1 to 10 with a blank line after each, e.g. number 7 gives "7 X 1 = 7" through "7 X
         // 10 = 70"; product is an int, so a number above 214748364 overflows.
         while (multiplier<=10){

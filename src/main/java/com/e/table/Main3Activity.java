@@ -54,10 +54,7 @@ public class Main3Activity extends CompatActivity {
         adView = findViewById(R.id.ad_View3);
 
 
-        RequestConfig b = new RequestConfig(12);
-
-
-        AdLoadRequest adRequest = new AdLoadRequest(b);
+        AdLoadRequest adRequest = new AdLoadRequest(new RequestConfig(12));
 
         adView.a(adRequest);
 

@@ -43,7 +43,6 @@ import service.ServiceConnector;
 import tasks.ExecutorHolder;
 import tasks.ResultTask;
 import tasks.SuccessCallback;
-import tasks.TaskExecutor;
 import tasks.TaskSource;
 
 import ui.DismissClickListener;
@@ -134,28 +133,24 @@ public class MainActivity extends CompatActivity implements NavigationListener {
             }
             component = UpdateComponentHolder.instance;
         }
-        UpdateManager manager = component.managerProvider.get();
-        updateManager = manager;
+        updateManager = component.managerProvider.get();
 
         // Request the update info for this package
-        String packageName = manager.context.getPackageName();
-        UpdateService service = manager.service;
+        String packageName = updateManager.context.getPackageName();
+        UpdateService service = updateManager.service;
         ServiceConnector connector = service.connection;
         ResultTask updateInfoTask;
         // Without a service connection the update task fails at once with InstallError -9, logged
         // only when "PlayCore" allows error level.
         if (connector == null) {
-            Object[] args = {-9};
-            PlayLogger logger = UpdateService.logger;
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args));
+                Log.e("PlayCore", PlayLogger.format(UpdateService.logger.tag, "onError(%d)", -9));
             }
             InstallError error = new InstallError(-9);
             updateInfoTask = new ResultTask();
             updateInfoTask.setException(error);
         } else {
-            Object[] args = {packageName};
-            UpdateService.logger.info("requestUpdateInfo(%s)", args);
+            UpdateService.logger.info("requestUpdateInfo(%s)", packageName);
             TaskSource source = new TaskSource();
             RequestTask request = new RequestTask(service, source, packageName, source);
             // The request runs on the connector's handler thread and its result arrives through
@@ -167,19 +162,16 @@ public class MainActivity extends CompatActivity implements NavigationListener {
 
         // Checks on the main thread whether an update is available
         UpdateInfoListener infoListener = new UpdateInfoListener(this);
-        TaskExecutor mainExecutor = ExecutorHolder.MAIN;
-        SuccessCallback callback = new SuccessCallback(mainExecutor, infoListener);
+        SuccessCallback callback = new SuccessCallback(ExecutorHolder.MAIN, infoListener);
         // Flushing right after adding makes the callback fire even when the task has already
         // failed, as on the no-connection path; the callback runs on the main executor.
         updateInfoTask.listeners.add(callback);
         updateInfoTask.flushListeners();
 
         // Start listening for responses from the in-app update API.
-        UpdateManager registeredManager = updateManager;
-        InstallStateListener stateListener = updateListener;
         // Registration is done under the manager's lock.
-        synchronized (registeredManager) {
-            registeredManager.listeners.register(stateListener);
+        synchronized (updateManager) {
+            updateManager.listeners.register(updateListener);
         }
 
 
