@@ -69,35 +69,35 @@ public class Main2Activity extends CompatActivity {
         // The launching intent must carry extras, otherwise getExtras() returns null and this line
         // throws.
         String str = getIntent().getExtras().getString("key");
-        String str1 = getIntent().getExtras().getString("ppp");
+        String title = getIntent().getExtras().getString("ppp");
 
 
-        Drawable d = getResources().getDrawable(R.drawable.barbcgr);//this is my design bar background color in my drawable directory.
+        Drawable background = getResources().getDrawable(R.drawable.barbcgr);//this is my design bar background color in my drawable directory.
 
-      AppBar s = getBar();
+      AppBar bar = getBar();
 
-        s.setBackground(d);
+        bar.setBackground(background);
 
-        View k = getLayoutInflater().inflate(R.layout.table_bar_design,null);
+        View barView = getLayoutInflater().inflate(R.layout.table_bar_design,null);
 
         BarLayoutParams cent = new BarLayoutParams
                 (ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.MATCH_PARENT);
         cent.gravity = Gravity.CENTER;
 
-        TextView n = k.findViewById(R.id.id50);
-        n.setText(str1);
+        TextView titleView = barView.findViewById(R.id.id50);
+        titleView.setText(title);
 
-        s.setCustomView(k,cent);
-
-
-        s.enableCustomDisplay();
-
-        s.updateTitleDisplay();
-        s.setHomeAsUpEnabled(true);
+        bar.setCustomView(barView,cent);
 
 
-        s.updateDisplay();
+        bar.enableCustomDisplay();
+
+        bar.updateTitleDisplay();
+        bar.setHomeAsUpEnabled(true);
+
+
+        bar.updateDisplay();
 
 
         // "key" must hold a decimal integer; a null or non-numeric value makes parseInt throw and
